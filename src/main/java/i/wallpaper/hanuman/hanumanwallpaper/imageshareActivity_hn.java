@@ -95,16 +95,15 @@ public class imageshareActivity_hn extends BaseActivity {
                 // example, a 1000x1500 source on a 1080x2340 screen is scaled 1.08 wide and 1.56
                 // tall. With filter off, sampling is nearest-neighbour.
                 scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, screenWidth, screenHeight, false);
-                // The toast appears before setBitmap runs, so it shows even when that call throws.
-                // An IOException is only printed.
-                Toast.makeText(getApplicationContext(), "Set As Wallpaper", Toast.LENGTH_SHORT).show();
                 wallpaperManager = WallpaperManager.getInstance(imageshareActivity_hn.this);
                 try {
                     wallpaperManager.setBitmap(scaledBitmap);
+                    Toast.makeText(getApplicationContext(), "Set As Wallpaper", Toast.LENGTH_SHORT).show();
                     wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Wallpaper not set", Toast.LENGTH_SHORT).show();
                 }
 
             }
