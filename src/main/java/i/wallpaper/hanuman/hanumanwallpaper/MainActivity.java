@@ -141,6 +141,9 @@ public class MainActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         super.onDestroy();
     }
 }
