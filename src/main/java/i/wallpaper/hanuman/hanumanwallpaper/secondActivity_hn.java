@@ -79,8 +79,7 @@ public class secondActivity_hn extends BaseActivity {
 
         // Only the write permission is checked. If it is missing, all three permissions in the
         // list are requested together under code 102.
-        int check = PermissionCheck.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (check != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionCheck.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             PermissionRequests.requestPermissions(this, permissions, 102);
 
         }
@@ -89,7 +88,7 @@ public class secondActivity_hn extends BaseActivity {
         adView = new AdView(getApplicationContext(), getResources().getString(2131427368), AdSize.BANNER_HEIGHT_90);
         // The banner is built on the application context at the 90 dp height. It is added to its
         // container before loadAd is called.
-        LinearLayout adContainer = (LinearLayout) findViewById(2131165217);
+        LinearLayout adContainer = findViewById(2131165217);
         adContainer.addView(adView);
         adView.setAdListener(new BannerAdListener(this));
         adView.loadAd();
@@ -100,9 +99,7 @@ public class secondActivity_hn extends BaseActivity {
         interstitialAd.setAdListener(new GridInterstitialListener(this));
         interstitialAd.loadAd();
 
-        ImageView mEventClearBtn = findViewById(2131165271);
         GridView gridView = findViewById(2131165256);
-        Intent intent = new Intent(this, secondActivity_hn.class);
 
         items = new ArrayList<>();
 
@@ -171,8 +168,7 @@ public class secondActivity_hn extends BaseActivity {
         // The message and buttons depend on whether a rationale should be shown for the write
         // permission.
         if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            boolean b = PermissionRequests.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (b) {
+            if (PermissionRequests.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(getString(2131427375));
                 builder.setMessage(getString(2131427376));
