@@ -4,7 +4,6 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
@@ -34,10 +33,6 @@ public class imageshareActivity_hn extends BaseActivity {
     public int screenHeight;
 
     public InterstitialAd interstitialAd;
-
-    public imageshareActivity_hn() {
-        new Handler();
-    }
 
     @Override
     public void onBackPressed() {
